@@ -1,0 +1,27 @@
+// Stand-in for the course's cse115 graphics library (not the original): written from the labs' calls.
+package cse115.containers;
+
+import java.awt.Color;
+
+import javax.swing.BoxLayout;
+import javax.swing.JPanel;
+
+/**
+ * A panel that lays its children out left to right.
+ */
+@SuppressWarnings("serial")
+public class Row extends JPanel
+{
+    public Row()
+    {
+        setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
+    }
+
+    /**
+     * Sets the background color.
+     */
+    public void setColor(Color color)
+    {
+        setBackground(color);
+    }
+}
