@@ -81,6 +81,7 @@ public class Painter extends Image {
                 // next click sets 4 again.
                 _dxForward = 0;
                 p.x = 0;
+                Painter.this.setLocation(p);
                 Color color = Random.randomColor();
                 // The left panel is cleared and then recolored, so every drawing on it is
                 // discarded.
