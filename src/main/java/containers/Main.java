@@ -2,6 +2,8 @@ package containers;
 
 import cse115.utilities.Random;
 
+import dranovan.strategy.ConcreteFishHatchery;
+
 import galvato.Critics;
 import galvato.Painter;
 import galvato.Painting;
@@ -67,6 +69,11 @@ public class Main
             // state to the next panel.
             new ButtonGroup().setCurrentButtonGroupTarget(shape(args[1]));
             new ButtonGroup().setCurrentButtonGroupTarget(shape(args[2]));
+            break;
+        case "fish":
+            dranovan.Applet tank = new dranovan.Applet();
+            tank.createMenu(new ConcreteFishHatchery());
+            host(program, tank);
             break;
         case "polymorphism":
             host(program, new demos.polymorphism.Applet());

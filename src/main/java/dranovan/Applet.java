@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JApplet;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 
 /**
  * An applet which contains one panel called CANVAS.
@@ -37,8 +38,8 @@ public class Applet extends JApplet {
         CANVAS.setColor(new Color(20,20,255));
         // -- set the dimension of the canvas to 620 x 440
         CANVAS.setDimension(new Dimension(620,440));
-        // The bar starts with one empty "Create" menu; createMenu() then appends one top-level
-        // menu per fish type.
+        // The bar starts with one empty "Create" menu; createMenu() then appends one menu item
+        // per fish type.
         _menuBar = new JMenuBar();//createmenubar
         this.setJMenuBar(_menuBar);//addmenubar
         _menu = new JMenu("Create");
@@ -50,64 +51,64 @@ public class Applet extends JApplet {
      * @param factory The FishHatchery object creating the fish 
      */
     public void createMenu(final FishHatchery factory) {
-        // These are top-level JMenus with no items, so each listener is attached to the menu
-        // itself rather than to an item.
-        JMenu menu = new JMenu("Regular Fish");
-        // The factory is captured by every listener, so all eight menus call the same
+        // Each fish type is a JMenuItem placed straight on the bar, since a JMenu fires no
+        // action when clicked.
+        JMenuItem menu = new JMenuItem("Regular Fish");
+        // The factory is captured by every listener, so all eight items call the same
         // FishHatchery.
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createFish();
             }
         });
-        // Menus appear on the bar in the order they are added here; calling createMenu() again
+        // Items appear on the bar in the order they are added here; calling createMenu() again
         // adds a second full set.
         _menuBar.add(menu);
-        menu = new JMenu("Chameleon Fish");
+        menu = new JMenuItem("Chameleon Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createChameleonFish();
             }
         });
         _menuBar.add(menu);
-        menu = new JMenu("Dizzy Fish");
+        menu = new JMenuItem("Dizzy Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createDizzyFish();
             }
         });
         _menuBar.add(menu);
-        menu = new JMenu("Random Swim Fish");
+        menu = new JMenuItem("Random Swim Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createRandomSwimFish();
             }
         });
         _menuBar.add(menu);
-        menu = new JMenu("Dying Fish");
+        menu = new JMenuItem("Dying Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createDyingFish();
             }
         });
         _menuBar.add(menu);
-        menu = new JMenu("Leader Fish");
+        menu = new JMenuItem("Leader Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createLeaderFish();
             }
         });
         _menuBar.add(menu);
-        menu = new JMenu("Follower Fish");
+        menu = new JMenuItem("Follower Fish");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createFollowerFish();
             }
         });
         _menuBar.add(menu);
-        // The last menu calls createSurpriseFish(), which closes the sequence of eight
+        // The last item calls createSurpriseFish(), which closes the sequence of eight
         // FishHatchery methods.
-        menu = new JMenu("Surprise Fish (Extra Credit)");
+        menu = new JMenuItem("Surprise Fish (Extra Credit)");
         menu.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 factory.createSurpriseFish();

@@ -34,14 +34,13 @@ public class Fish extends Polygon implements Observer {
 		addPoint(new Point(1,2));
 		setDimension(new Dimension(20,20));
 		setColor(Color.red);
-		// This uses containers.Applet.CANVAS, not dranovan.Applet.CANVAS; it must be set before
-		// any Fish is built.
-		setLocation(containers.Applet.CANVAS.randomPoint());
+		// The tank's Applet.CANVAS must be set before any Fish is built.
+		setLocation(Applet.CANVAS.randomPoint());
                 _vector = new Vector(6,6);
 		// The rotation follows the sign of dx; with dx = 6 it is 90, and it only flips by 180 at
 		// side walls.
 		setRotation(_vector.getDx() > 0 ? 90 : 270);
-		containers.Applet.CANVAS.add(this);
+		Applet.CANVAS.add(this);
 		// Registers the fish for ticks; from here on update() runs on every timer fire until
 		// deleteBody is called.
 		Animator.singleton().addBody(this);
@@ -81,13 +80,13 @@ public class Fish extends Polygon implements Observer {
             p.x+=_vector.getDx();
             p.y+=_vector.getDy();
 		//rightwall
-            if ((p.x +this.getDimension().width)> containers.Applet.CANVAS.getDimension().width) 
+            if ((p.x +this.getDimension().width)> Applet.CANVAS.getDimension().width) 
             {
                 _vector.setDx(-_vector.getDx());
                 this.setRotation(this.getRotation() + 180);
                 // Clamps the fish flush to the right edge; for a canvas 620 wide and a fish 20
                 // wide, x becomes 600.
-                p.x = containers.Applet.CANVAS.getDimension().width - this.getDimension().width;
+                p.x = Applet.CANVAS.getDimension().width - this.getDimension().width;
             }
 		//leftwall
             else if (p.x < 0) 
@@ -99,12 +98,12 @@ public class Fish extends Polygon implements Observer {
                 p.x = 0;
             }	
 		//bottom
-            if ((p.y + this.getDimension().height)>containers.Applet.CANVAS.getDimension().height)
+            if ((p.y + this.getDimension().height)>Applet.CANVAS.getDimension().height)
             {
                 // A vertical bounce flips only dy and leaves the rotation unchanged, because
                 // facing follows dx alone.
                 _vector.setDy(-_vector.getDy());
-                p.y = containers.Applet.CANVAS.getDimension().height - this.getDimension().height;
+                p.y = Applet.CANVAS.getDimension().height - this.getDimension().height;
             }
 		//top
             else if (p.y < 0)
