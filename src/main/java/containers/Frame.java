@@ -32,6 +32,7 @@ public class Frame extends JFrame
         col.add(CANVAS);
         
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+        pack();
         
         // Shown last so the window appears only after the canvas has been added.
         setVisible(true);

@@ -9,6 +9,6 @@ public interface IBoardConstants
     /**
      * The number of pixels on one side of a square
      */
-    public static final Integer SQUARE_SIZE = 0;
+    public static final Integer SQUARE_SIZE = 40;
 
 }

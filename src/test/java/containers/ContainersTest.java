@@ -1,10 +1,13 @@
 package containers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import cse115.graphics.Rectangle;
+
+import java.awt.Dimension;
 
 import org.junit.Test;
 
@@ -46,5 +49,14 @@ public class ContainersTest
         Lab3Applet.clearLeft();
         assertTrue(Lab3Applet.LEFTPANEL.getAllGraphics().isEmpty());
         assertTrue(Lab3Applet.RIGHTPANEL.getAllGraphics().contains(right));
+    }
+
+    @Test
+    public void frameOpensAtItsSizeHoldingItsCanvas()
+    {
+        Frame frame = new Frame();
+        assertEquals(new Dimension(750, 650), frame.getSize());
+        assertTrue(Frame.CANVAS.isShowing());
+        assertEquals(new Dimension(750, 600), Frame.CANVAS.getSize());
     }
 }
