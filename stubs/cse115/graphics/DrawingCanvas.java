@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 
 import javax.swing.JPanel;
 
@@ -37,38 +38,35 @@ public class DrawingCanvas extends JPanel
         setDimension(new Dimension(400, 400));
         addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
-                for (MouseListener listener : listenersAt(e.getPoint()))
-                {
-                    listener.mouseClicked(e);
-                }
+                dispatch(e, MouseListener::mouseClicked);
             }
             public void mousePressed(MouseEvent e) {
-                for (MouseListener listener : listenersAt(e.getPoint()))
-                {
-                    listener.mousePressed(e);
-                }
+                dispatch(e, MouseListener::mousePressed);
             }
             public void mouseReleased(MouseEvent e) {
-                for (MouseListener listener : listenersAt(e.getPoint()))
-                {
-                    listener.mouseReleased(e);
-                }
+                dispatch(e, MouseListener::mouseReleased);
             }
         });
     }
 
-    private List<MouseListener> listenersAt(Point p)
+    /**
+     * Hands the event to the listeners of the topmost graphic that contains its point.
+     */
+    private void dispatch(MouseEvent e, BiConsumer<MouseListener, MouseEvent> handler)
     {
         List<Graphic> topFirst = new ArrayList<Graphic>(_graphics);
         Collections.reverse(topFirst);
         for (Graphic g : topFirst)
         {
-            if (g.contains(p))
+            if (g.contains(e.getPoint()))
             {
-                return g.getMouseListeners();
+                for (MouseListener listener : g.getMouseListeners())
+                {
+                    handler.accept(listener, e);
+                }
+                return;
             }
         }
-        return Collections.emptyList();
     }
 
     @Override
