@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -106,6 +108,28 @@ public class MainTest
         assertEquals(stopped, oval.getLocation());
         SwingUtilities.invokeAndWait(() -> buttons.get(1).doClick(0));
         Poll.until("the oval moves again", () -> !oval.getLocation().equals(stopped));
+    }
+
+    @Test
+    public void polymorphismStopRunsTheBehaviourHandedIn() throws Exception
+    {
+        Main.main(new String[] {"polymorphism"});
+        List<demos.polymorphism.Applet> applets = new ArrayList<demos.polymorphism.Applet>();
+        for (java.awt.Frame frame : java.awt.Frame.getFrames())
+        {
+            find(frame, demos.polymorphism.Applet.class, applets);
+        }
+        demos.polymorphism.Applet applet = applets.get(0);
+        JMenu bouncing = applet.getJMenuBar().getMenu(0);
+        JMenuItem stop = bouncing.getItem(0);
+        assertEquals("Bouncing", bouncing.getText());
+
+        // With nothing handed in, the null behaviour leaves the item as it is.
+        SwingUtilities.invokeAndWait(() -> stop.doClick());
+        assertEquals("Stop", stop.getText());
+        applet.getMotionMenuItem().setMenuBehavior(item -> item.setText("Start"));
+        SwingUtilities.invokeAndWait(() -> stop.doClick());
+        assertEquals("Start", stop.getText());
     }
 
     @Test
