@@ -24,10 +24,11 @@ public class Painter extends Image {
     private int _dxForward = 4;
     private int _dxBackward = 0;
     /**
-     * One forward timer is reused for every walk; a new BackwardTimer is created each time the
-     * painter reaches the left edge.
+     * One forward timer and one backward timer are reused for every walk; the backward one starts
+     * each time the painter reaches the left edge.
      */
     private ForwardTimer _t = new ForwardTimer();
+    private BackwardTimer _back = new BackwardTimer();
 
 //-- constructor
     public Painter(){
@@ -48,7 +49,9 @@ public class Painter extends Image {
                                 //-- make the painter walk 4 pixels to the left 
                                 _dxForward = 4;
                                 // restart() also runs if a walk is already under way, so a click
-                                // during a walk starts it again from the current position.
+                                // during a walk starts it again from the current position; the
+                                // walk back stops, so the two never move the painter at once.
+                                _back.stop();
                                 _t.restart();
 			}
 			public void mouseEntered(MouseEvent e){}
@@ -92,7 +95,7 @@ public class Painter extends Image {
                 _dxBackward = 4;
                 // The backward walk starts only after the forward timer has stopped, so the two
                 // never move the painter at the same time.
-                new BackwardTimer().start();
+                _back.start();
             } 
             else 
             {// -- Walking forward Painter

@@ -44,11 +44,17 @@ public class MainTest
         List<Object> atEdge = new CopyOnWriteArrayList<Object>();
         Runnable watch = new Runnable() {
             public void run() {
-                if (painter.getLocation().x == 0) {
+                int x = painter.getLocation().x;
+                if (x == 0 && atEdge.isEmpty()) {
                     atEdge.add(Lab3Applet.LEFTPANEL.getColor());
                     atEdge.add(new ArrayList<Graphic>(Lab3Applet.LEFTPANEL.getAllGraphics()));
-                } else {
+                }
+                if (atEdge.isEmpty() || x < 40) {
                     SwingUtilities.invokeLater(this);
+                } else {
+                    // On his way back, a click on him sends him to the edge again.
+                    Lab3Applet.RIGHTPANEL.dispatchEvent(new MouseEvent(Lab3Applet.RIGHTPANEL,
+                        MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, x + 10, 100, 1, false));
                 }
             }
         };

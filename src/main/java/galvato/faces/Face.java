@@ -194,8 +194,8 @@ public class Face {
     	// height.
     	_leftEye.setLocation(new Point(centerX - getDimension().width/4 - _leftEye.getDimension().width/2, centerY - getDimension().height/4));
     	_rightEye.setLocation(new Point(centerX + getDimension().width/4 - _rightEye.getDimension().width/2, centerY - getDimension().height/4));
-    	// Subtracts half the mouth width, not its height, from the vertical position.
-    	_mouth.setLocation(new Point(centerX - _mouth.getDimension().width/2, centerY + getDimension().height/4 - _mouth.getDimension().width/2)); 
+    	// Centers the mouth a quarter of the height below the face's center.
+    	_mouth.setLocation(new Point(centerX - _mouth.getDimension().width/2, centerY + getDimension().height/4 - _mouth.getDimension().height/2)); 
     }
     
     /**

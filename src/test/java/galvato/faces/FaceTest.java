@@ -12,6 +12,8 @@ import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -47,6 +49,30 @@ public class FaceTest
         assertEquals(Color.YELLOW, _head.getColor());
         assertEquals(0, _leftEye.getRotation());
         assertEquals(center, _leftEye.getCenterLocation());
+
+        // A second click while the eyes still roll keeps them doubled once, and they end at size.
+        SwingUtilities.invokeAndWait(() -> {
+            new RollingEyesBehavior().react(_face);
+            new RollingEyesBehavior().react(_face);
+        });
+        assertEquals(new Dimension(10, 20), _leftEye.getDimension());
+        Poll.until("the eyes roll round again", () -> _leftEye.getDimension().height == 10
+            && _rightEye.getDimension().height == 10);
+    }
+
+    @Test
+    public void eyesRolledWhileAYawnClosesThemStayInPlace() throws Exception
+    {
+        Point location = _leftEye.getLocation();
+        SwingUtilities.invokeAndWait(() -> {
+            _face.closeEyes();
+            new RollingEyesBehavior().react(_face);
+            _face.closeEyes();
+        });
+        Poll.until("the eyes roll round", () -> _head.getColor().equals(Color.YELLOW));
+        SwingUtilities.invokeAndWait(() -> _face.openEyes());
+        assertEquals(location, _leftEye.getLocation());
+        assertEquals(new Dimension(10, 10), _leftEye.getDimension());
     }
 
     @Test
