@@ -11,9 +11,6 @@ public class SineMaker {
      * and range 5.
      */
     public SineMaker(Integer min, Integer max, Double dtheta) {
-        _mid = 0;
-        _range = 1;
-        _dtheta = 0.1;
         _theta = 0;
         _mid = (min + max) / 2.0;
         _range = (max - min) / 2.0;
