@@ -5,8 +5,8 @@ public interface FaceBehavior {
 	 /**
      * Method performs behavior specified by implementing class
      * 
-     * @param _face Face Face that will be behaving
+     * @param face Face Face that will be behaving
      */
 	/* method to implement randomness upon "clicking" face */
-	public void react(Face _face);
+	public void react(Face face);
 }
