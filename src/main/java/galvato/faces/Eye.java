@@ -68,9 +68,7 @@ public class Eye extends Ellipse {
 			// An increment that never brings the angle back to exactly 0, such as 0 or 7, keeps
 			// the timer running.
 			if( _angle == 0 ) {
-				// The center comes from the base shape, so a roll that ends while the eyes are
-				// closed for a yawn keeps them in place.
-				Point p = new Point(_baseLocation.x + _baseDimension.width / 2, _baseLocation.y + _baseDimension.height / 2);
+				Point p = baseCenter();
 				// This goes through the overridden setDimension, so _baseDimension is halved back
 				// to its value before roll doubled it.
 				_eye.setDimension( new Dimension(_baseDimension.width, _baseDimension.height / 2) );
@@ -124,8 +122,7 @@ public class Eye extends Ellipse {
 	 * @param increment int
 	 */
 	public void roll(int increment) {
-		// Centered on the base shape, not on an eye that a yawn has closed.
-		Point p = new Point(_baseLocation.x + _baseDimension.width / 2, _baseLocation.y + _baseDimension.height / 2);
+		Point p = baseCenter();
 		// Doubling is undone when the roll completes; rolling again before that keeps the
 		// already doubled base.
 		int newHeight = _rollTimer.isRunning() ? _baseDimension.height : _baseDimension.height * 2;
@@ -177,5 +174,12 @@ public class Eye extends Ellipse {
 
 	public void open() {
 		makeNormal();
+	}
+
+	/**
+	 * The center of the base shape, which a roll keeps even when a yawn has closed the eye.
+	 */
+	private Point baseCenter() {
+		return new Point(_baseLocation.x + _baseDimension.width / 2, _baseLocation.y + _baseDimension.height / 2);
 	}
 }
